@@ -1,0 +1,4 @@
+// Substituto do Minecraft.
+package net.minecraft.server.level;
+
+public interface WorldGenRegion {}

@@ -1,0 +1,4 @@
+// Substituto do Minecraft.
+package net.minecraft.world.entity;
+
+public record Entity(EntityType m_6095_) {}

@@ -1,0 +1,6 @@
+// Substituto do Minecraft.
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record NoiseColumn(int minY, BlockState[] states) {}

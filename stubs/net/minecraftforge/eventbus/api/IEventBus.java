@@ -1,0 +1,4 @@
+// Substituto do Forge.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {}

@@ -1,0 +1,6 @@
+// Substituto do Forge.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type { COMMON }
+}
