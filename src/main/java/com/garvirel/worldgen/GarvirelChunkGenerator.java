@@ -6,7 +6,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
-import java.util.function.Function;
 
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
@@ -34,7 +33,7 @@ public class GarvirelChunkGenerator extends ChunkGenerator {
 
     public static final Codec<GarvirelChunkGenerator> CODEC = RecordCodecBuilder.create(i -> i.group(
             BiomeSource.f_47888_.fieldOf("biome_source").forGetter(ChunkGenerator::m_62218_)
-    ).apply(i, i.stable((Function<BiomeSource, GarvirelChunkGenerator>) GarvirelChunkGenerator::new)));
+    ).apply(i, i.stable(GarvirelChunkGenerator::new)));
 
     // layout Y
     private static final int MIN_Y     = -64;        // fundo = bedrock
