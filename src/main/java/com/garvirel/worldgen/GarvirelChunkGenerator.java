@@ -1,5 +1,6 @@
 package com.garvirel.worldgen;
 
+import com.garvirel.Garvirel;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
@@ -55,7 +56,7 @@ public class GarvirelChunkGenerator extends ChunkGenerator {
             synchronized (this) {
                 t = terrain;
                 if (t == null) {
-                    long seed = random.m_224565_(new ResourceLocation("garvirel", "terrain"))
+                    long seed = random.m_224565_(new ResourceLocation(Garvirel.MODID, "terrain"))
                             .m_214111_("garvirel_terrain_seed").m_188505_();
                     terrain = t = new GarvirelTerrain(seed);
                 }
